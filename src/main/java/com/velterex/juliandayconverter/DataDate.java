@@ -14,7 +14,7 @@ public class DataDate {
     private double julian=0;
     private String nameday="Sunday";
     private int mode=0;
-    private static String[] namabulan = new String[]{"January","February","March","April","Mei","June","July","August","September","October","November","December"};
+    private static String[] namabulan = new String[]{"January","February","March","April","May","June","July","August","September","October","November","December"};
 
     public DataDate(int day, int month, int year) {
         this.day = day;

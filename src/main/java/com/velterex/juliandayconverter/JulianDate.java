@@ -9,7 +9,7 @@ import java.util.Calendar;
 public class JulianDate
 {
 	private int	day,month,year, hours, minute;
-	private double	jd, peryear, permonth, penambah;
+	private double	jd, peryear, penambah;
 	private int AwalTahun;
 	private int[]	numday;
 	private int	jmlmenit;
@@ -20,7 +20,7 @@ public class JulianDate
 	public JulianDate()
 	{  
             day=month=year=hours=minute=0;
-            jd=peryear=permonth=0.0;
+            jd=peryear=0.0;
             // days dropped by the Gregorian reform in October 1582
             penambah=10.0;
             AwalTahun=-4712;
@@ -30,9 +30,6 @@ public class JulianDate
 	    namemonth=new String[]{"January","February","March","April","May","June","July","August","September","October","November","December"};
 	    for (int n=0; n<numday.length; n++)
 	        peryear += (double)numday[n];
-	    // 365 days over 12 months gives about 30.42, used as the month-step threshold when
-	    // decoding.
-	    permonth = peryear/ numday.length;
             
             
 	}
@@ -51,7 +48,7 @@ public class JulianDate
 	    if (h<1) h=1;
 	    if (h>numday[b-1]) h= numday[b-1];
 
-	    if ((basitoh(t)) && b==2) h= numday[b-1] + 1;
+	    if (t%4==0 && !basitoh(t) && b==2 && hari>numday[b-1]) h= numday[b-1] + 1;
                 // Dates from 5 to 14 October 1582 fall in the reform gap and move to the 15th.
                 if (t==1582 && b==10) 
                 if (h>=5 && h<15) h=15;
@@ -105,12 +102,14 @@ public class JulianDate
 	public final void trace(double ajd)
 	{
 	    jd= ajd;
-	    double s= jd + 1.0;
+	    // Read to the nearest minute; the date is that minute's day.
+	    long mnt= Math.round(jd*jmlmenit);
+	    double s= mnt/jmlmenit + 1.0;
 	    double s1= 0.0;
 	    int th= AwalTahun;
 	    // Whole years are stepped off until the remainder fits in one year; that remainder is a
 	    // one-based day of year.
-	    while (s1+peryear < s) {
+	    while (s1+peryear+(th%4==0 && !basitoh(th) ? 1.0 : 0.0) < s) {
         	if (th%4==0 && (!basitoh(th) || (basitoh(th) && th<1582))) s1 += 1.0;
 	    	s1 += peryear;
 	    	th++;
@@ -120,7 +119,7 @@ public class JulianDate
 	    boolean b= ((year%4)==0 && (!basitoh(year) || (basitoh(year) && year<1582)));
 	    s= 0.0;
 	    int bl= 0;
-	    while (s+ permonth < s1) {
+	    while (s+ numday[bl]+(bl==1 && b ? 1.0 : 0.0) < s1) {
                 s+= (double)numday[bl];
                 if (bl==1) {
                     if (b) s+=1.0;
@@ -141,18 +140,17 @@ public class JulianDate
                     }
                 }        
             }
-	    if (day> numday[bl]) {
-	        day= day- numday[bl];
+	    int jmlhari= numday[bl]+(bl==1 && b ? 1 : 0);
+	    if (day> jmlhari) {
+	        day= day- jmlhari;
 	        if (++month>12) {
 	        	month-=12;
 	        	year++;
 	        }
 	    }
 	    // The fractional part gives the time of day: 0.75 gives 1080 minutes, which is 18:00.
-	    double xi= (int)jd;
-	    double xl= jmlmenit*(jd - xi);
-	    hours= (int)(xl/60.0);
-	    minute= ((int)xl%60);
+	    hours= (int)(mnt%jmlmenit/60);
+	    minute= (int)(mnt%60);
 	}
 
 	public final void islamic(double adi)

@@ -48,7 +48,8 @@ public class JulianDate
 	    if (h<1) h=1;
 	    if (h>numday[b-1]) h= numday[b-1];
 
-	    if (t%4==0 && !basitoh(t) && b==2 && hari>numday[b-1]) h= numday[b-1] + 1;
+	    boolean b1= ((t%4)==0 && (!basitoh(t) || (basitoh(t) && t<1582)));
+	    if (b1 && b==2 && hari>numday[b-1]) h= numday[b-1] + 1;
                 // Dates from 5 to 14 October 1582 fall in the reform gap and move to the 15th.
                 if (t==1582 && b==10) 
                 if (h>=5 && h<15) h=15;
@@ -65,7 +66,6 @@ public class JulianDate
     	    	}
     	    	s+= peryear;
 	    }
-	    boolean b1= ((t%4)==0 && (!basitoh(t) || (basitoh(t) && t<1582)));
 	    for (int n=0; n<b-1; n++) {
 	    	s+=(double)numday[n];
 	    	if (n==1) {

@@ -29,7 +29,7 @@ public class JulianDate
 	    nameday=new String[]{"Monday","Tuesday","Wednesday","Thursday","Friday","Saturday","Sunday"};
 	    namemonth=new String[]{"January","February","March","April","May","June","July","August","September","October","November","December"};
 	    for (int n=0; n<numday.length; n++)
-	        peryear += (double)numday[n];
+	        peryear += numday[n];
             
             
 	}
@@ -67,13 +67,13 @@ public class JulianDate
     	    	s+= peryear;
 	    }
 	    for (int n=0; n<b-1; n++) {
-	    	s+=(double)numday[n];
+	    	s+=numday[n];
 	    	if (n==1) {
             		if (b1) s+=1.0;
     	    	}
     	    }
 	    s+=h; 
-	    if (t>1582) s-=10.0;
+	    if (t>1582) s-= penambah;
 	    else if (t==1582) {
 	    	if (b>10) s-= penambah;
 	    	else if (b==10 && h>=15) s-= penambah;
@@ -89,8 +89,7 @@ public class JulianDate
 	    minute=menit;
 	    
 	    // Adds the time as a fraction of a day, so 18:00 adds 1080/1440 = 0.75.
-	    double d= trace(hari,bulan,tahun) + ((double)(jam*60+menit))*1.0 / (double)jmlmenit;
-	    return d;
+	    return trace(hari,bulan,tahun) + (jam*60+menit) / (double)jmlmenit;
 	}
 
 	// Gregorian century years that are not leap years
@@ -120,7 +119,7 @@ public class JulianDate
 	    s= 0.0;
 	    int bl= 0;
 	    while (s+ numday[bl]+(bl==1 && b ? 1.0 : 0.0) < s1) {
-                s+= (double)numday[bl];
+                s+= numday[bl];
                 if (bl==1) {
                     if (b) s+=1.0;
                 }
@@ -155,9 +154,7 @@ public class JulianDate
 
 	public final void islamic(double adi)
 	{
-	    // As a double this literal equals 1947004.0, because the trailing nines are below its
-	    // precision.
-	    final double hj= 1947003.99999999999999999999;
+	    final double hj= 1947004.0;
 	    jd= adi + hj;
 	    trace(jd);
 	}

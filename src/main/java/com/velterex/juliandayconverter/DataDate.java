@@ -80,7 +80,7 @@ public class DataDate {
 
             // Shows the stored value plus 0.5 with up to six decimals, so 2457278.5 prints as
             // "2457279".
-            hasil=""+df.format(this.julian+0.5);
+            hasil=df.format(this.julian+0.5);
         }else{
             // monthid must be 1..12 here, or the array lookup throws.
             hasil=day+" "+namabulan[monthid-1]+" "+year;

@@ -139,7 +139,7 @@ public class JulianDate
                     }
                 }        
             }
-	    int jmlhari= numday[bl]+(bl==1 && b ? 1 : 0);
+	    int jmlhari= getNumDayOfMonth();
 	    if (day> jmlhari) {
 	        day= day- jmlhari;
 	        if (++month>12) {
